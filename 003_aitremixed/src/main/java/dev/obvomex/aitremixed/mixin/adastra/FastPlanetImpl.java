@@ -1,0 +1,41 @@
+package dev.obvomex.aitremixed.mixin.adastra;
+
+import dev.obvomex.aitremixed.mixinterface.AdAstraPlanet;
+
+import earth.terrarium.adastra.api.planets.Planet;
+import earth.terrarium.adastra.common.planets.PlanetApiImpl;
+
+import net.minecraft.class_1937;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+/**
+ * Levels that implement AdAstraPlanet answer from their own cached planet. All other levels fall
+ * through to Ad Astra's lookup.
+ */
+@Mixin(PlanetApiImpl.class)
+public class FastPlanetImpl {
+
+    /**
+     * Cancels only for AdAstraPlanet levels. A null return is passed through as the result.
+     */
+    @Inject(method = "getPlanet(Lnet/minecraft/world/level/Level;)Learth/terrarium/adastra/api/planets/Planet;", at = @At("HEAD"), cancellable = true)
+    public void getPlanet(class_1937 level, CallbackInfoReturnable<Planet> cir) {
+        if (level instanceof AdAstraPlanet aap){
+            cir.setReturnValue(aap.aitr$getPlanet());
+        }
+    }
+
+    /**
+     * True exactly when the cached lookup found a planet.
+     */
+    @Inject(method = "isPlanet(Lnet/minecraft/world/level/Level;)Z", at = @At("HEAD"), cancellable = true)
+    public void isPlanet(class_1937 level, CallbackInfoReturnable<Boolean> cir) {
+        if (level instanceof AdAstraPlanet aap) {
+            cir.setReturnValue(aap.aitr$isPlanet());
+        }
+    }
+}
