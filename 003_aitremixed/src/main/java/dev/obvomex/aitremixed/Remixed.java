@@ -18,7 +18,8 @@ public class Remixed implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        // Effects.init() runs before Compat.initAll().
+        // Effects.init() runs before Compat.initAll(). It is empty; calling it forces the class to
+        // load, which registers its effects before any compat code uses DIM_LOCK.
         Effects.init();
         Compat.initAll();
 

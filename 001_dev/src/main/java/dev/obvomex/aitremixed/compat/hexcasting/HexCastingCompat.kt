@@ -42,7 +42,8 @@ class HexCastingCompat : Compat {
 
         /**
          * Builds the pattern from its angle signature and start direction, pairs it with its
-         * action, and registers it in HexActions.REGISTRY under this mod's id.
+         * action, and registers it in HexActions.REGISTRY under this mod's id. Changing either
+         * string or the direction changes the pattern players must draw.
          */
         private fun register(
             name: String,

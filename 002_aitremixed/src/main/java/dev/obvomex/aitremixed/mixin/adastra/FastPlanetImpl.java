@@ -12,12 +12,16 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
+/**
+ * Levels that implement AdAstraPlanet answer from their own cached planet. All other levels fall
+ * through to Ad Astra's lookup.
+ */
 @Mixin(PlanetApiImpl.class)
 public class FastPlanetImpl {
 
     /**
      * Returns the planet cached on the world and looks it up only on the first call; other level
-     * types run the original method.
+     * types run the original method. A null planet is passed through as the result.
      */
     @Inject(method = "getPlanet(Lnet/minecraft/world/level/Level;)Learth/terrarium/adastra/api/planets/Planet;", at = @At("HEAD"), cancellable = true)
     public void getPlanet(class_1937 level, CallbackInfoReturnable<Planet> cir) {

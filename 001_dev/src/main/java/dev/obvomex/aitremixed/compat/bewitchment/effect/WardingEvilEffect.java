@@ -25,7 +25,8 @@ public class WardingEvilEffect extends class_1291 {
 
     @Override
     public boolean method_5552(int duration, int amplifier) {
-        return false;
+        // Runs the update on every tick while the effect lasts.
+        return true;
     }
 
     @Override
@@ -39,7 +40,8 @@ public class WardingEvilEffect extends class_1291 {
 
             TransformationComponent transComp = BWComponents.TRANSFORMATION_COMPONENT.get(player);
 
-            // The alternate form is cleared before the transformation is reset to human.
+            // The alternate form is cleared before the transformation is reset to human. Both checks
+        // only write when the state differs, so a plain human player is left unchanged.
             if (transComp.isAlternateForm())
                 transComp.setAlternateForm(false);
 

@@ -16,6 +16,9 @@ import net.minecraft.class_1657
 import net.minecraft.class_238
 import net.minecraft.class_3532
 
+/**
+ * Takes no iotas; its strength comes from how far the spell circle has run.
+ */
 class OpWardingSigil(override val argc: Int = 0) : SpellAction {
 
     override fun execute(args: List<Iota>, env: CastingEnvironment): SpellAction.Result {

@@ -8,7 +8,6 @@ import at.petrak.hexcasting.api.casting.getLivingEntityButNotArmorStand
 import at.petrak.hexcasting.api.casting.iota.Iota
 
 import dev.obvomex.aitremixed.compat.bewitchment.BewitchmentCompat
-import dev.obvomex.aitremixed.effect.Effects
 
 import moriyashiine.bewitchment.api.registry.Curse
 import moriyashiine.bewitchment.common.registry.BWComponents
@@ -44,7 +43,7 @@ class OpWardingEvil(override val argc: Int = 1) : SpellAction {
         override fun cast(env: CastingEnvironment) {
             // An added WARDING_EVIL curse lasts 24000; removeCurse takes only the curse, with no
             // duration.
-            if (target.method_6059(Effects.DIM_LOCK))
+            if (target.method_6059(BewitchmentCompat.Effects.WARDING_EVIL))
                 BWComponents.CURSES_COMPONENT.get(target)
                     .removeCurse(BewitchmentCompat.Curses.WARDING_EVIL)
             else BWComponents.CURSES_COMPONENT.get(target)

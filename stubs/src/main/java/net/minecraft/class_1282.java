@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's DamageSource (intermediary class_1282): a named kind of damage.
+package net.minecraft;
+
+public class class_1282 {
+    public class_1282(String name) {
+    }
+}
