@@ -5,6 +5,7 @@ import java.util.*;
 
 public class class_1657 extends class_1309 {
     public final List<class_2561> messages = new ArrayList<>();
+    public final List<class_2561> actionBar = new ArrayList<>();
     private final class_1796 cooldowns = new class_1796();
     private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
     private boolean creative;
@@ -23,7 +24,7 @@ public class class_1657 extends class_1309 {
 
     public void method_6122(class_1268 hand, class_1799 stack) { hands.put(hand, stack); }
 
-    public void method_7353(class_2561 message, boolean overlay) { messages.add(message); }
+    public void method_7353(class_2561 message, boolean overlay) { (overlay ? actionBar : messages).add(message); }
 
     @Override
     public void method_5773() {

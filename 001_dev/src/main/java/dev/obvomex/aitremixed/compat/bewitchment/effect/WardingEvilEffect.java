@@ -41,7 +41,7 @@ public class WardingEvilEffect extends class_1291 {
             TransformationComponent transComp = BWComponents.TRANSFORMATION_COMPONENT.get(player);
 
             // The alternate form is cleared before the transformation is reset to human. Both checks
-        // only write when the state differs, so a plain human player is left unchanged.
+            // only write when the state differs, so a plain human player is left unchanged.
             if (transComp.isAlternateForm())
                 transComp.setAlternateForm(false);
 
