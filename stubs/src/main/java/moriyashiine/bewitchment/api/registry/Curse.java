@@ -4,10 +4,7 @@ package moriyashiine.bewitchment.api.registry;
 import net.minecraft.class_1309;
 
 public class Curse {
-    public final Type type;
-
     public Curse(Type type) {
-        this.type = type;
     }
 
     public void tick(class_1309 target) {

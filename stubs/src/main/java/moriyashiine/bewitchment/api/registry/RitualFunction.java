@@ -8,12 +8,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2396;
 
 public class RitualFunction {
-    public final class_2396<?> startParticle;
-    public final Predicate<class_1309> sacrifice;
-
     public RitualFunction(class_2396<?> startParticle, Predicate<class_1309> sacrifice) {
-        this.startParticle = startParticle;
-        this.sacrifice = sacrifice;
     }
 
     public void tick(class_1937 world, class_2338 glyphPos, class_2338 effectivePos, boolean catFamiliar) {

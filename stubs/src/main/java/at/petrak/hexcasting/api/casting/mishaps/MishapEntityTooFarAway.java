@@ -4,9 +4,6 @@ package at.petrak.hexcasting.api.casting.mishaps;
 import net.minecraft.class_1297;
 
 public class MishapEntityTooFarAway extends Mishap {
-    public final class_1297 entity;
-
     public MishapEntityTooFarAway(class_1297 entity) {
-        this.entity = entity;
     }
 }
