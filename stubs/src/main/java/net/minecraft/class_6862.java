@@ -9,17 +9,15 @@ import java.util.*;
 import java.util.function.Consumer;
 
 public class class_6862<T> {
-    private final class_5321<? extends class_2378<T>> registry;
     private final class_2960 id;
     private Set<class_2960> values;
 
-    private class_6862(class_5321<? extends class_2378<T>> registry, class_2960 id) {
-        this.registry = registry;
+    private class_6862(class_2960 id) {
         this.id = id;
     }
 
     public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) {
-        return new class_6862<>(registry, id);
+        return new class_6862<>(id);
     }
 
     public boolean contains(class_2960 entryId) { return values().contains(entryId); }
@@ -28,11 +26,7 @@ public class class_6862<T> {
         if (values == null) {
             Set<class_2960> set = new HashSet<>();
             readJson("data/" + id.method_12836() + "/tags/blocks/" + id.method_12832() + ".json", o -> {
-                for (JsonElement e : o.getAsJsonArray("values")) {
-                    String s = (e.isJsonObject() ? e.getAsJsonObject().get("id") : e).getAsString();
-                    if (s.startsWith("#")) set.addAll(method_40092(registry, parse(s.substring(1))).values());
-                    else set.add(parse(s));
-                }
+                for (JsonElement e : o.getAsJsonArray("values")) set.add(parse(e.getAsString()));
             });
             values = set;
         }
@@ -47,12 +41,9 @@ public class class_6862<T> {
     // Shared with class_2561: hands every JSON object found at this class path location to the action.
     static void readJson(String path, Consumer<JsonObject> action) {
         try {
-            for (ClassLoader cl : new ClassLoader[]{Thread.currentThread().getContextClassLoader(), class_6862.class.getClassLoader()}) {
-                if (cl == null) continue;
-                for (URL url : Collections.list(cl.getResources(path))) {
-                    try (Reader r = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                        action.accept(new Gson().fromJson(r, JsonObject.class));
-                    }
+            for (URL url : Collections.list(class_6862.class.getClassLoader().getResources(path))) {
+                try (Reader r = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+                    action.accept(new Gson().fromJson(r, JsonObject.class));
                 }
             }
         } catch (IOException e) {
