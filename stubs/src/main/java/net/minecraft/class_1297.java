@@ -20,6 +20,8 @@ public class class_1297 {
 
     public void method_5814(double x, double y, double z) { pos = new class_243(x, y, z); }
 
+    public float method_17682() { return 1.8f; }
+
     public double method_23320() { return pos.field_1351 + 1.62; }
 
     public class_243 method_33571() { return new class_243(pos.field_1352, method_23320(), pos.field_1350); }

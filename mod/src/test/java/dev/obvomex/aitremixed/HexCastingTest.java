@@ -135,6 +135,8 @@ class HexCastingTest {
         target.method_6033(10);
         assertEquals(300_000, cast("heal", env(true), new EntityIota(target), new DoubleIota(4)).getCost());
         assertEquals(14, target.method_6032());
+        assertThrows(MishapInvalidIota.class, () -> cast("heal", env(true), new EntityIota(target), new DoubleIota(-4)));
+        assertEquals(14, target.method_6032());
         cast("heal", env(true), new EntityIota(target), new DoubleIota(666));
         assertTrue(target.method_31481());
     }

@@ -10,4 +10,5 @@ import net.minecraft.class_1309
 fun List<Iota>.getLivingEntityButNotArmorStand(idx: Int): class_1309 =
     (getOrNull(idx) as? EntityIota)?.entity as? class_1309 ?: throw MishapInvalidIota()
 
-fun List<Iota>.getDouble(idx: Int): Double = (getOrNull(idx) as? DoubleIota)?.double ?: throw MishapInvalidIota()
+fun List<Iota>.getPositiveDouble(idx: Int): Double =
+    (getOrNull(idx) as? DoubleIota)?.double?.takeIf { it >= 0 } ?: throw MishapInvalidIota()
