@@ -42,7 +42,7 @@ public class DimensionLockEffect extends class_1291 {
     /**
      * Entities that are not living are never locked.
      */
-    public static boolean isLocked(class_1297 entity, class_3218 current) {
-        return entity instanceof class_1309 living && isLocked(living, current);
+    public static boolean isLocked(class_1297 entity, class_3218 target) {
+        return entity instanceof class_1309 living && isLocked(living, target);
     }
 }

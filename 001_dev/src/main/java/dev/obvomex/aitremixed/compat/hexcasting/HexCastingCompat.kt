@@ -49,7 +49,7 @@ class HexCastingCompat : Compat {
             name: String,
             signature: String,
             startDir: HexDir,
-            curse: Action
+            action: Action
         ): ActionRegistryEntry {
             return class_2378.method_10230(
                 HexActions.REGISTRY,
@@ -57,7 +57,7 @@ class HexCastingCompat : Compat {
                 ActionRegistryEntry(
                     HexPattern.fromAngles(
                         signature, startDir
-                    ), curse
+                    ), action
                 )
             )
         }

@@ -81,9 +81,9 @@ public class BewitchmentCompat implements Compat {
          */
         public static final RitualFunction FEEBLE_MIND = register("feeble_mind", new FeebleMindRitualFunction(BWParticleTypes.INCENSE_SMOKE, null));
 
-        private static <T extends RitualFunction> T register(String name, T curse) {
-            RITUAL_FUNCTIONS.put(Remixed.id(name), curse);
-            return curse;
+        private static <T extends RitualFunction> T register(String name, T function) {
+            RITUAL_FUNCTIONS.put(Remixed.id(name), function);
+            return function;
         }
 
         public static void init() {
