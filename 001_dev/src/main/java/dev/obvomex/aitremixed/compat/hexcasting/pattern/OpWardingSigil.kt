@@ -39,21 +39,21 @@ class OpWardingSigil(override val argc: Int = 0) : SpellAction {
             throw MishapBadLocation(circle.method_11016().method_46558())
 
         // search radius and effect duration in ticks, both growing with the circle size
-        val d = 10 + levels * 10
-        val j = 5 * (9 + levels * 2) * 20
+        val range = 10 + levels * 10
+        val duration = 5 * (9 + levels * 2) * 20
 
-        // The box around the impetus grows by d on every side, then stretches along y by the
+        // The box around the impetus grows by range on every side, then stretches along y by the
         // world's method_31605 value.
         val searchBox = class_238(circle.method_11016())
-            .method_1014(d.toDouble())
+            .method_1014(range.toDouble())
             .method_1012(0.0, env.world.method_31605().toDouble(), 0.0)
 
-        val p = env.world.method_18467(class_1657::class.java, searchBox)
+        val players = env.world.method_18467(class_1657::class.java, searchBox)
 
-        val spell = Spell(p, j)
+        val spell = Spell(players, duration)
         // Each player found costs 100000. With no players, the cost is zero and the spell has no
         // targets.
-        val cost = 100000L * p.size.toLong()
+        val cost = 100000L * players.size.toLong()
 
         return SpellAction.Result(spell, cost, listOf(ParticleSpray.cloud(circle.method_11016().method_46558(), 3.0, 500)))
     }

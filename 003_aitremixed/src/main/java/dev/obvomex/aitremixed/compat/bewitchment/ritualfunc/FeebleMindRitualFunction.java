@@ -40,9 +40,9 @@ public class FeebleMindRitualFunction extends RitualFunction {
         // The box is grown by range around effectivePos and widened on Y by the level's height
         // value. Only players inside it are affected.
         class_238 box = new class_238(effectivePos).method_1014(range).method_1012(0, level.method_31605(), 0);
-        List<class_1657> list = level.method_18467(class_1657.class, box);
+        List<class_1657> players = level.method_18467(class_1657.class, box);
 
-        for (class_1657 player : list) {
+        for (class_1657 player : players) {
             // Amplifier 1 with both boolean flags set, unlike the curse's amplifier 0 with flags
             // off.
             player.method_6092(new class_1293(HexCastingCompat.Effects.FEEBLE_MIND, duration, 1, true, true));
