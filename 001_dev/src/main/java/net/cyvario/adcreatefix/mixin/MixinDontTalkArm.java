@@ -21,7 +21,7 @@ public class MixinDontTalkArm {
      * through unchanged. remap is off because the target is Create's method, not Minecraft's.
      */
     @Inject(at = @At("HEAD"), method = "isInteractable",  remap = false, cancellable = true)
-    private static void init(class_1937 level, class_2338 blockPos, class_2680 blockState, CallbackInfoReturnable<Boolean> cir){
+    private static void isInteractable(class_1937 level, class_2338 blockPos, class_2680 blockState, CallbackInfoReturnable<Boolean> cir){
         if (blockState.method_26164(ModTags.Blocks.DONT_TALK))
             cir.setReturnValue(false);
     }

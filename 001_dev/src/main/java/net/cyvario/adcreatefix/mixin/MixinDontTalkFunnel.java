@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(AbstractFunnelBlock.class)
 public class MixinDontTalkFunnel {
     @Inject(at = @At("RETURN"), method = "canSurvive", cancellable = true)
-    private void init(class_2680 state, class_4538 world, class_2338 pos, CallbackInfoReturnable<Boolean> cir, @Local class_2248 blockTest) {
+    private void canSurvive(class_2680 state, class_4538 world, class_2338 pos, CallbackInfoReturnable<Boolean> cir, @Local class_2248 blockTest) {
         if (cir.getReturnValueZ()) // If our target is about to be able to be attached to
             cir.setReturnValue(!blockTest.method_9564().method_26164(ModTags.Blocks.DONT_TALK)); // don't allow attaching if the target is tagged
     }
