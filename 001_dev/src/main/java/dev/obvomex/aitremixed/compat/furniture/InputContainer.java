@@ -62,7 +62,7 @@ public class InputContainer extends class_1277 implements class_1278 {
             // 2 becomes 3 once.
             this.changed = true;
             // Flag 3 both notifies neighbours and sends the new state to clients.
-            level.method_8652(pos, state.method_11657(BinBlock.FILL_STAGE, (int) state.method_11654(BinBlock.FILL_STAGE) + 1), 3);
+            level.method_8652(pos, state.method_11657(BinBlock.FILL_STAGE, state.method_11654(BinBlock.FILL_STAGE) + 1), 3);
             method_5441(0);
         }
     }

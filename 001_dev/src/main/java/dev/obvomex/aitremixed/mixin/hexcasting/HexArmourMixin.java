@@ -27,19 +27,19 @@ public class HexArmourMixin {
     @Inject(method = "castOnHit", at = @At("HEAD"), cancellable = true)
     public void castOnHit(class_1799 itemStack, class_1282 damageSource, float amount, class_1297 target, CallbackInfo ci) {
         // Only server players are checked. Any other target still casts.
-        if (((Object) target) instanceof class_3222 player && FeebleMindEffect.cantUseHex(player))
+        if (target instanceof class_3222 player && FeebleMindEffect.cantUseHex(player))
             ci.cancel();
     }
 
     @Inject(method = "castOnFall", at = @At("HEAD"), cancellable = true)
     public void castOnFall(class_1799 itemStack, double distance, class_1657 target, CallbackInfo ci) {
-        if (((Object) target) instanceof class_3222 player && FeebleMindEffect.cantUseHex(player))
+        if (target instanceof class_3222 player && FeebleMindEffect.cantUseHex(player))
             ci.cancel();
     }
 
     @Inject(method = "castOnDeath", at = @At("HEAD"), cancellable = true)
     public void castOnDeath(class_1799 itemStack, class_1282 damageSource, class_1657 target, CallbackInfo ci) {
-        if (((Object) target) instanceof class_3222 player && FeebleMindEffect.cantUseHex(player))
+        if (target instanceof class_3222 player && FeebleMindEffect.cantUseHex(player))
             ci.cancel();
     }
 

@@ -12,7 +12,6 @@ import java.util.Random;
 import net.minecraft.class_1278;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
-import net.minecraft.class_1935;
 import net.minecraft.class_1936;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
@@ -41,21 +40,21 @@ public class BinBlockAutomation implements class_3954 {
      * loads.
      */
     @Unique private static final Lazy<class_1792> TRASH_BAG = new Lazy<>(
-            () -> (class_1792) class_7923.field_41178.method_10223(
+            () -> class_7923.field_41178.method_10223(
                     new class_2960("furniture", "trash_bag")
             )
     );
 
     public class_1278 method_17680(class_2680 state, class_1936 level, class_2338 pos) {
-        int i = state.method_11654(FILL_STAGE);
+        int stage = state.method_11654(FILL_STAGE);
 
         // A full bin rolls anew on each call: about one call in four (0.25) offers a single trash
         // bag, and the rest offer nothing.
-        if (i == 11) {
+        if (stage == 11) {
             return RANDOM.nextDouble() < 0.25
-                    ? new OutputContainer(state, level, pos, new class_1799((class_1935) TRASH_BAG.get()))
+                    ? new OutputContainer(state, level, pos, new class_1799(TRASH_BAG.get()))
                     : new EmptyContainer();
-        } else if (i < 11) {
+        } else if (stage < 11) {
             return new InputContainer(state, level, pos);
         } else {
             return new EmptyContainer();
