@@ -151,8 +151,8 @@ class HexCastingTest {
 
     /** Uses each hex item hook once; returns the casts. */
     static int hexCasts(class_3222 p, class_1269 expectedUse) {
-        var s = new class_1792.class_1793();
-        var hex = new ItemPackagedHex(s);
+        var settings = new class_1792.class_1793();
+        var hex = new ItemPackagedHex(settings);
         var held = new class_1799(hex);
         p.method_6122(class_1268.field_5808, held);
         var use = hex.method_7836(p.method_37908(), p, class_1268.field_5808);
@@ -161,8 +161,8 @@ class HexCastingTest {
 
         var src = new class_1282("generic");
         var mob = new class_1309(p.method_37908());
-        var armor = new HexArmorItem(s);
-        var shield = new HexShield(s);
+        var armor = new HexArmorItem(settings);
+        var shield = new HexShield(settings);
         armor.castOnHit(held, src, 1, p); armor.castOnFall(held, 5, p);
         armor.castOnDeath(held, src, p); armor.castOnAggro(held, mob, p);
         shield.castOnHit(held, src, 1, p); shield.castOnFall(held, 5, p);
@@ -170,23 +170,23 @@ class HexCastingTest {
         return hex.casts + armor.casts + shield.casts + toolCasts(p);
     }
 
-    static int toolCasts(class_1309 u) {
-        var s = new class_1792.class_1793();
-        var axe = new HexAxe(s);
-        var hoe = new HexHoe(s);
-        var pick = new HexPickaxe(s);
-        var shovel = new HexShovel(s);
-        var sword = new HexSword(s);
-        var st = new class_1799(sword);
-        var w = u.method_37908();
+    static int toolCasts(class_1309 wielder) {
+        var settings = new class_1792.class_1793();
+        var axe = new HexAxe(settings);
+        var hoe = new HexHoe(settings);
+        var pick = new HexPickaxe(settings);
+        var shovel = new HexShovel(settings);
+        var sword = new HexSword(settings);
+        var stack = new class_1799(sword);
+        var world = wielder.method_37908();
         var pos = new class_2338(0, 0, 0);
-        var bs = w.method_8320(pos);
-        var t = new class_1309(w);
-        axe.castPostMine(st, w, bs, pos, u); axe.castPostHit(st, t, u);
-        hoe.castPostMine(st, w, bs, pos, u); hoe.castPostHit(st, t, u);
-        pick.castPostMine(st, w, bs, pos, u); pick.castPostHit(st, t, u);
-        shovel.castPostMine(st, w, bs, pos, u); shovel.castPostHit(st, t, u);
-        sword.castPostMine(st, w, bs, pos, u); sword.castPostHit(st, t, u);
+        var state = world.method_8320(pos);
+        var target = new class_1309(world);
+        axe.castPostMine(stack, world, state, pos, wielder); axe.castPostHit(stack, target, wielder);
+        hoe.castPostMine(stack, world, state, pos, wielder); hoe.castPostHit(stack, target, wielder);
+        pick.castPostMine(stack, world, state, pos, wielder); pick.castPostHit(stack, target, wielder);
+        shovel.castPostMine(stack, world, state, pos, wielder); shovel.castPostHit(stack, target, wielder);
+        sword.castPostMine(stack, world, state, pos, wielder); sword.castPostHit(stack, target, wielder);
         return axe.casts + hoe.casts + pick.casts + shovel.casts + sword.casts;
     }
 
